@@ -1,0 +1,13 @@
+// Stand-in for the registry that the recipe viewer hands its plugins.
+package dev.emi.emi.api;
+
+import dev.emi.emi.api.widget.Bounds;
+
+import java.util.function.Consumer;
+
+public interface EmiRegistry {
+	void addExclusionArea(Class<?> type, ExclusionArea area);
+	interface ExclusionArea {
+		void addExclusionArea(Object screen, Consumer<Bounds> consumer);
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the nutrition mod's key bindings: the HUD editor key and its pending presses.
+package dev.maire.nourished.client;
+
+public final class NourishedKeys {
+	public static final KeyMapping EDIT_HUD = new KeyMapping();
+	public static final class KeyMapping {
+		public int clickCount;
+		public boolean consumeClick() {
+			if (clickCount == 0) return false;
+			clickCount--;
+			return true;
+		}
+	}
+}

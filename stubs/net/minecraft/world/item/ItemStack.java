@@ -1,0 +1,4 @@
+// Stand-in for the game's item stack.
+package net.minecraft.world.item;
+
+public record ItemStack(Items.Item item) {}
