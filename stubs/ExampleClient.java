@@ -17,10 +17,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 public final class ExampleClient {
 	private static final String MODS_TOML = "META-INF/neoforge.mods.toml";
-	/**
-	 * As the loader does: the mod id that neoforge.mods.toml declares, then the @Mod class with that
-	 * id, constructed.
-	 */
 	public static String loadMod() throws Exception {
 		Class<?> mod = Class.forName("dev.quariza.nourishedui.NourishedInventoryUI");
 		String id = mod.getAnnotation(Mod.class).value();
@@ -28,9 +24,6 @@ public final class ExampleClient {
 		mod.getDeclaredConstructor().newInstance();
 		return id;
 	}
-	/**
-	 * The mixin classes listed by the mixin config that neoforge.mods.toml names.
-	 */
 	public static List<Class<?>> mixins() throws Exception {
 		Matcher config = Pattern.compile("config=\"(.+)\"").matcher(read(MODS_TOML));
 		if (!config.find()) throw new IllegalStateException("no mixin config in " + MODS_TOML);
@@ -39,10 +32,6 @@ public final class ExampleClient {
 		for (Object name : (List<?>) json.get("client")) mixins.add(Class.forName(json.get("package") + "." + name));
 		return mixins;
 	}
-	/**
-	 * As Mixin does at the head of a target: calls the handler of a listed mixin with a cancellable
-	 * CallbackInfo and tells whether the rest of the target is cancelled.
-	 */
 	public static boolean cancels(Class<?> mixin, String handler, Object receiver, Object... arguments) throws Exception {
 		if (!mixins().contains(mixin)) throw new IllegalStateException(mixin + " is not in the mixin config");
 		Method method = Arrays.stream(mixin.getDeclaredMethods()).filter(candidate -> candidate.getName().equals(handler)).findFirst().orElseThrow();
