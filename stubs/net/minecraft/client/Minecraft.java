@@ -1,7 +1,6 @@
-// Stand-in for the game client: the options, the player with its effects, the font and the open screen.
+// Stand-in for the game client, its options, player and effects.
 package net.minecraft.client;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.gui.Font;
@@ -19,8 +18,7 @@ public final class Minecraft {
 	public static final class Options {
 		public boolean hideGui;
 	}
-	public static final class Player {
-		public final List<Effect> effects = new ArrayList<>();
+	public record Player(List<Effect> effects) {
 		public List<Effect> getActiveEffects() { return effects; }
 	}
 	public record Effect(String name, int amplifier) {

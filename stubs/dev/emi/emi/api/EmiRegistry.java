@@ -1,4 +1,4 @@
-// Stand-in for the registry that the recipe viewer hands its plugins.
+// Stand-in for the recipe viewer's registry.
 package dev.emi.emi.api;
 
 import dev.emi.emi.api.widget.Bounds;

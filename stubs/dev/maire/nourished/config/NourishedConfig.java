@@ -1,4 +1,4 @@
-// Stand-in for the nutrition mod's config: the thresholds, with per-nutrient critical ones.
+// Stand-in for the nutrition mod's thresholds config.
 package dev.maire.nourished.config;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the nutrition library's colours: the base colour of each nutrient, white if none is set.
+// Stand-in for the nutrition library's nutrient colours.
 package dev.marie.MariesLib.client;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the nutrition library's feature flags, as the server sends them.
+// Stand-in for the nutrition library's feature flags.
 package dev.marie.MariesLib.config;
 
 public final class FeatureFlagCache {

@@ -1,4 +1,4 @@
-// Stand-in for the nutrition library's tracking data: nutrient values as fractions, and calories.
+// Stand-in for the nutrition library's tracking data.
 package dev.marie.MariesLib.tracking;
 
 import java.util.HashMap;

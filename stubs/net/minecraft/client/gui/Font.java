@@ -1,4 +1,4 @@
-// Stand-in for the game's font: every character is six pixels wide.
+// Stand-in for the game's font: six pixels a character.
 package net.minecraft.client.gui;
 
 public final class Font {

@@ -1,4 +1,4 @@
-// Stand-in for the game's registries: the item registry looks ids up among the items that Items registers.
+// Stand-in for the game's item registry: looks ids up among Items.
 package net.minecraft.core.registries;
 
 import java.util.Optional;
@@ -7,8 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Items;
 
 public final class BuiltInRegistries {
-	public static final ItemRegistry ITEM = new ItemRegistry();
-	public static final class ItemRegistry {
-		public Optional<Items.Item> getOptional(ResourceLocation id) { return Optional.ofNullable(Items.BY_ID.get(id)); }
-	}
+	public static final BuiltInRegistries ITEM = new BuiltInRegistries();
+	public Optional<Items.Item> getOptional(ResourceLocation id) { return Optional.ofNullable(Items.BY_ID.get(id)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's text component: translatable keys are looked up in assets/<namespace>/lang/en_us.json.
+// Stand-in for the game's text component; keys are looked up in assets/<namespace>/lang/en_us.json.
 package net.minecraft.network.chat;
 
 import com.google.gson.Gson;
@@ -8,15 +8,13 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-public final class Component {
-	private final String text;
-	private Component(String text) { this.text = text; }
+public record Component(String text) {
 	public static Component literal(String text) { return new Component(text); }
 	public static Component translatable(String key) {
 		InputStream in = Component.class.getResourceAsStream("/assets/" + key.split("\\.")[0] + "/lang/en_us.json");
 		if (in == null) return literal(key);
-		Map<?, ?> language = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Map.class);
-		return literal(language.containsKey(key) ? language.get(key).toString() : key);
+		Map<String, String> language = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Map.class);
+		return literal(language.getOrDefault(key, key));
 	}
 	public String getString() { return text; }
 }

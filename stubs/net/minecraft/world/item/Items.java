@@ -1,4 +1,4 @@
-// Stand-in for the game's items: APPLE and the few items the example's and tests' nutrients use as icons.
+// Stand-in for the game's items: APPLE and a few food icons.
 package net.minecraft.world.item;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the nutrition mod's nutrients: the icon and the name of each, as the server sends them.
+// Stand-in for the nutrition mod's nutrient icons and names.
 package dev.maire.nourished.core.nutrition;
 
 import java.util.HashMap;

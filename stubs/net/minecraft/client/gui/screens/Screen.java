@@ -1,4 +1,4 @@
-// Stand-in for the game's screen base class: only its list of widgets.
+// Stand-in for the game's screen base class.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;

@@ -1,13 +1,11 @@
-// Stand-in for the loader's screen events: the one fired after a screen's init.
+// Stand-in for the loader's screen init event.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.gui.screens.Screen;
 
-public abstract class ScreenEvent {
-	public static final class Init {
-		public static final class Post {
-			private final Screen screen;
-			public Post(Screen screen) { this.screen = screen; }
+public interface ScreenEvent {
+	interface Init {
+		record Post(Screen screen) {
 			public Screen getScreen() { return screen; }
 			public void addListener(Object widget) { screen.children.add(widget); }
 		}

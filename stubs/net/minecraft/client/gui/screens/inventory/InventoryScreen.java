@@ -1,4 +1,4 @@
-// Stand-in for the game's inventory screen: its position, set as the window size would, and its recipe book.
+// Stand-in for the game's inventory screen and its recipe book.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.screens.Screen;
