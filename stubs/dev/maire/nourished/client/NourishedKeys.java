@@ -5,6 +5,10 @@ public final class NourishedKeys {
 	public static final KeyMapping EDIT_HUD = new KeyMapping();
 	public static final class KeyMapping {
 		public int clickCount;
-		public boolean consumeClick() { return clickCount > 0 && clickCount-- > 0; }
+		public boolean consumeClick() {
+			if (clickCount == 0) return false;
+			clickCount--;
+			return true;
+		}
 	}
 }
