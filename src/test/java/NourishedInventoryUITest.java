@@ -82,6 +82,8 @@ class NourishedInventoryUITest {
 		lines = render();
 		assertTrue(lines.contains("text ffabd66b Click for details"));
 		assertFalse(lines.stream().anyMatch(line -> line.startsWith("text ffeeeeee")));
+		screen.leftPos = 70;
+		assertTrue(render().containsAll(List.of("fill 55,73 65,76 ff303030", "fill 56,89 59,94 ff303030")));
 	}
 	@Test void narrowLayoutShowsTheTitleAndSixPercentages() {
 		screen.recipeBook.visible = true;

@@ -83,7 +83,7 @@ public final class NutritionPanel extends Button {
 		label(graphics, tr("nourished.screen.diet.balance_state." + state), x + 5, y + 27, width - 10, stateColor);
 		// Score is clamped to 0..1 and scaled to five pips, e.g. 0.62 gives round(3.1) = 3 lit.
 		int similarity = Math.round(Mth.clamp(MarieClientCache.getBalanceScore(), 0F, 1F) * 5F);
-		for (int i = 0; i < 5; i++) graphics.fill(x + 5 + i * 13, y + 36, x + 16 + i * 13, y + 39, i < similarity ? stateColor : 0xFF303030);
+		for (int i = 0, step = Math.min(13, (width - 4) / 5); i < 5; i++) graphics.fill(x + 5 + i * step, y + 36, x + 3 + (i + 1) * step, y + 39, i < similarity ? stateColor : 0xFF303030);
 		// Re-clamped here because the order list can shrink between frames; with 7 keys firstRow
 		// stays within 0..2.
 		firstRow = Mth.clamp(firstRow, 0, Math.max(0, order.size() - 5));
@@ -104,14 +104,14 @@ public final class NutritionPanel extends Button {
 			label(graphics, pct(value), x + width - 24, rowY, 21, MarieValueColors.baseColorArgb(key));
 			// Ten-segment bar; values above 1 still fill only ten, e.g. 0.46 lights 5.
 			int fill = Math.round(Mth.clamp(value, 0F, 1F) * 10F);
-			for (int i = 0; i < 10; i++) graphics.fill(x + 18 + i * 5, rowY + 9, x + 22 + i * 5, rowY + 14, i < fill ? color : 0xFF303030);
+			for (int i = 0, step = Math.min(5, (width - 18) / 10); i < 10; i++) graphics.fill(x + 18 + i * step, rowY + 9, x + 17 + (i + 1) * step, rowY + 14, i < fill ? color : 0xFF303030);
 		}
 		List<String> neglected = MarieClientCache.getNeglectedCategories();
 		label(graphics, tr("nourished_inventory_ui.more"), x + 5, y + 136, 31, 0xFFAAAAAA);
 		for (int i = 0; i < Math.min(2, neglected.size()); i++) {
 			ResourceLocation id = ResourceLocation.tryParse(NutrientRegistry.getIcon(neglected.get(i)));
 			// Unlike the rows, an unparseable neglected icon is skipped rather than replaced.
-			if (id != null) graphics.renderItem(new ItemStack(BuiltInRegistries.ITEM.getOptional(id).orElse(Items.APPLE)), x + 37 + i * 16, y + 131);
+			if (id != null) graphics.renderItem(new ItemStack(BuiltInRegistries.ITEM.getOptional(id).orElse(Items.APPLE)), x + 37 + i * Math.min(16, width - 54), y + 131);
 		}
 		int effects = Minecraft.getInstance().player == null ? 0 : Minecraft.getInstance().player.getActiveEffects().size();
 		label(graphics, tr("nourished_inventory_ui.effects") + ": " + effects, x + 5, y + 149, width - 10, 0xFFAAAAAA);
