@@ -16,7 +16,7 @@ public final class EmiIntegration implements EmiPlugin {
 	 */
 	@Override public void register(EmiRegistry registry) {
 		registry.addExclusionArea(InventoryScreen.class, (screen, consumer) -> {
-			InventoryScreen inv = (InventoryScreen) (Object) screen;
+			InventoryScreen inv = (InventoryScreen) screen;
 			PanelBounds bounds = PanelBounds.calculate(inv.getGuiLeft(), inv.getGuiTop(), inv.getRecipeBookComponent().isVisible());
 			if (bounds.visible() && FeatureFlagCache.enableTrackingScreen()) {
 				consumer.accept(new Bounds(bounds.x(), bounds.y(), bounds.width(), bounds.height()));
