@@ -82,8 +82,8 @@ public final class NutritionPanel extends Button {
 		int stateColor = state.equals("balanced") ? 0xFF55FF55 : state.equals("low") ? 0xFFFFAA00 : 0xFFFF5555;
 		label(graphics, tr("nourished.screen.diet.balance_state." + state), x + 5, y + 27, width - 10, stateColor);
 		// Score is clamped to 0..1 and scaled to five pips, e.g. 0.62 gives round(3.1) = 3 lit.
-		int similarity = Math.round(Mth.clamp(MarieClientCache.getBalanceScore(), 0F, 1F) * 5F);
-		for (int i = 0, step = Math.min(13, (width - 4) / 5); i < 5; i++) graphics.fill(x + 5 + i * step, y + 36, x + 3 + (i + 1) * step, y + 39, i < similarity ? stateColor : 0xFF303030);
+		int litPips = Math.round(Mth.clamp(MarieClientCache.getBalanceScore(), 0F, 1F) * 5F);
+		for (int i = 0, step = Math.min(13, (width - 4) / 5); i < 5; i++) graphics.fill(x + 5 + i * step, y + 36, x + 3 + (i + 1) * step, y + 39, i < litPips ? stateColor : 0xFF303030);
 		// Re-clamped here because the order list can shrink between frames; with 7 keys firstRow
 		// stays within 0..2.
 		firstRow = Mth.clamp(firstRow, 0, Math.max(0, order.size() - 5));
